@@ -37,8 +37,7 @@ public class LoggingAutoConfiguration implements ApplicationContextAware {
   @Bean("loggingSensitiveProperties")
   public LoggingSensitiveProperties loggingSensitiveProperties() {
     // Binds every property under the "logging" prefix. If none bind, the bean is null.
-    LoggingSensitiveProperties loggingSensitiveProperties = Binder.get(applicationContext.getEnvironment())
+    return Binder.get(applicationContext.getEnvironment())
         .bind("logging", LoggingSensitiveProperties.class).orElse(null);
-    return loggingSensitiveProperties;
   }
 }
